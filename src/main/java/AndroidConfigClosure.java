@@ -32,18 +32,18 @@ public final class AndroidConfigClosure extends Closure implements GeneratedClos
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       sites[0].callCurrent(this, 31);
       sites[1].callCurrent(this, new DefaultConfigClosure(this, this.getThisObject()));
-      sites[2].callCurrent(this, new build_4o8ktp0o930d6pxfakjfwg1fq$_run_closure1$_closure4(this, this.getThisObject()));
-      sites[3].callCurrent(this, new build_4o8ktp0o930d6pxfakjfwg1fq$_run_closure1$_closure5(this, this.getThisObject()));
-      sites[4].callCurrent(this, new build_4o8ktp0o930d6pxfakjfwg1fq$_run_closure1$_closure6(this, this.getThisObject()));
+      sites[2].callCurrent(this, new BuildTypesClosure(this, this.getThisObject()));
+      sites[3].callCurrent(this, new CompileOptionsClosure(this, this.getThisObject()));
+      sites[4].callCurrent(this, new BuildFeaturesClosure(this, this.getThisObject()));
       return sites[5].callCurrent(this, "32.1.0-rc1");
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
